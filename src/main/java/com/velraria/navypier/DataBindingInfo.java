@@ -1,0 +1,4 @@
+package com.velraria.navypier;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,5 @@
+package com.velraria.navypier.extras;
+
+public interface RLCallback<T> {
+    public void callbackCall(T result);
+}

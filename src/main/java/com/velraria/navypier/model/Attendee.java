@@ -1,0 +1,71 @@
+package com.velraria.navypier.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class Attendee implements Serializable, Parcelable {
+
+    private final static long serialVersionUID = 5816372209090641542L;
+    @SerializedName("firstName")
+    @Expose
+    private String firstName;
+    @SerializedName("lastName")
+    @Expose
+    private Object lastName;
+    public final static Creator<Attendee> CREATOR = new Creator<Attendee>() {
+
+
+        @SuppressWarnings({
+                "unchecked"
+        })
+        public Attendee createFromParcel(Parcel in) {
+            return new Attendee(in);
+        }
+
+        public Attendee[] newArray(int size) {
+            return (new Attendee[size]);
+        }
+
+    }
+            ;
+
+    protected Attendee(Parcel in) {
+        this.firstName = ((String) in.readValue((String.class.getClassLoader())));
+        this.lastName = ((Object) in.readValue((Object.class.getClassLoader())));
+    }
+
+    public Attendee() {
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public Object getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(Object lastName) {
+        this.lastName = lastName;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(firstName);
+        dest.writeValue(lastName);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}
