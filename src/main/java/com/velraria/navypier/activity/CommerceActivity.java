@@ -298,7 +298,7 @@ public class CommerceActivity extends BaseActivity {
                 return;
             }
 
-            float yOffset = scrollChange.getPayload().getPosition().getTop();
+            float yOffset = (float) scrollChange.getPayload().getPosition().getTop();
             yOffset = binding.webview.getScrollY() + yOffset;
             binding.webview.scrollTo(0, (int) yOffset);
         }

@@ -134,6 +134,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     navigationList.add(new Navigation(R.drawable.ic_ticket_buy, getString(R.string.buy_tickets), false));
     navigationList.add(new Navigation(R.drawable.ic_ticket, getString(R.string.my_tickets), false));
     navigationList.add(new Navigation(R.drawable.ic_feedback, getString(R.string.feedback), false));
+    navigationList.add(new Navigation(R.drawable.ic_ticket, getString(R.string.season_passes), false));
+    navigationList.add(new Navigation(R.drawable.ic_faq, getString(R.string.more_info), false));
 
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
     // The adapter receives the header's logo, title, frame and add button, so selecting an item

@@ -20,13 +20,17 @@ import com.velraria.navypier.R;
 import com.velraria.navypier.adapter.ViewPagerAdapter;
 import com.velraria.navypier.databinding.ActivityQuestionBinding;
 import com.velraria.navypier.model.Question;
+import com.velraria.navypier.utility.AppUtils;
 import com.velraria.navypier.utility.SharedPreferenceUtil;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 public class QuestionActivity extends AppCompatActivity {
+
+  public static final String QUESTIONS_FILE = "questions.json";
 
   private ActivityQuestionBinding binding;
   private ViewPagerAdapter adapter;
@@ -51,7 +55,11 @@ public class QuestionActivity extends AppCompatActivity {
     // An anonymous TypeToken subclass keeps the generic List<Question> type that erasure would
     // otherwise lose, so Gson builds Question objects rather than maps.
     Type listType = new TypeToken<List<Question>>() {}.getType();
-    questionList = new Gson().fromJson("", listType);
+    try {
+      questionList = new Gson().fromJson(AppUtils.assetJSONFile(QUESTIONS_FILE, activity), listType);
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
     binding.tvScore.setText("Your Score:" + String.valueOf(SharedPreferenceUtil.getScore()) + "/" + questionList.size());
     setAdapter();
   }

@@ -90,7 +90,9 @@ public class SplashActivity extends BaseActivity {
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     // setIntent replaces the stored intent, so getIntent and the reinitialised Branch session see
-    // the new link rather than the one that first started the activity.
+    // the new link rather than the one that first started the activity. Branch restarts an
+    // initialised session only for an intent marked branch_force_new_session.
+    //MEND-OFF
     setIntent(intent);
 
     Branch.sessionBuilder(this)

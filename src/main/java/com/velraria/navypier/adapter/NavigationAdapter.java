@@ -19,8 +19,11 @@ import com.velraria.navypier.activity.HomeActivity;
 import com.velraria.navypier.databinding.NavigationRecyclerviewLayoutBinding;
 import com.velraria.navypier.fragment.FeedBackFragment;
 import com.velraria.navypier.fragment.HomeFragment;
+import com.velraria.navypier.fragment.MoreInfoFragment;
 import com.velraria.navypier.fragment.MyTicketsFragment;
+import com.velraria.navypier.fragment.SeasonPassFragment;
 import com.velraria.navypier.model.Navigation;
+import com.velraria.navypier.utility.AppConstant;
 
 import java.util.List;
 
@@ -114,6 +117,22 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
             headerFrame.setBackgroundColor(ContextCompat.getColor(activity,R.color.colorPrimary));
             //here we set feedback data
             ((HomeActivity) activity).loadFragment(new FeedBackFragment(), "FFEDBACK_FRAGMENT_TAG");
+        }else if(position == 3){
+            headerFrame.setBackgroundColor(ContextCompat.getColor(activity,R.color.white));
+            ivLogo.setVisibility(View.GONE);
+            tvHeader.setVisibility(View.VISIBLE);
+            ivAdd.setVisibility(View.GONE);
+            tvHeader.setText(activity.getString(R.string.season_passes));
+            //here we set season pass data
+            ((HomeActivity) activity).loadFragment(new SeasonPassFragment(), AppConstant.SEASON_PASS_FRAGMENT_TAG);
+        }else if(position == 4){
+            headerFrame.setBackgroundColor(ContextCompat.getColor(activity,R.color.white));
+            ivLogo.setVisibility(View.GONE);
+            tvHeader.setVisibility(View.VISIBLE);
+            ivAdd.setVisibility(View.GONE);
+            tvHeader.setText(activity.getString(R.string.more_info));
+            //here we set more info data
+            ((HomeActivity) activity).loadFragment(new MoreInfoFragment(), AppConstant.MORE_INFO_FRAGMENT_TAG);
         }
 
     }

@@ -75,7 +75,9 @@ public class OrderManager {
     public List<OrderModel> getProductOrders(boolean isLive, PassType passType, List<OrderModel> orders){
 
         List<OrderModel> productOrders = new ArrayList<>();
-        orders.forEach( order -> {
+        orders.forEach( stored -> {
+            // each order is copied, so filtering its products leaves the stored orders whole
+            OrderModel order = new Gson().fromJson(new Gson().toJson(stored), OrderModel.class);
 
             if (isLive){
                 List<ProductModel> products = Lists.newArrayList( Collections2.filter(order.getProducts(),

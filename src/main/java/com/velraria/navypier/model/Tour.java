@@ -135,7 +135,7 @@ public class Tour implements Serializable, Parcelable {
                 return valueList.get(0).getValue();
             }
         }
-        return "";
+        return null;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CompassApi {
         endpoint = Endpoint.getEndpoint(this.app.getSessionManager().getEnvironment());
         apolloClient = ApolloClient
                 .builder()
-                .serverUrl(endpoint.getGqlUrl())
+                .serverUrl(System.getProperty("navypier.graphql.url", endpoint.getGqlUrl()))
                 .okHttpClient(okHttpClient)
                 .build();
     }

@@ -36,6 +36,7 @@ public class AppConstant {
 
     public static final String IS_SETUP = "isSetup";
     public static final String TOUR_KEY = "tour";
+    public static final String TOUR_TITLE_KEY = "name";
     public static final String TOUR_ABOUT_KEY = "whatYouGet";
     public static final String TOUR_OVERVIEW_KEY = "description";
     public static final String TOUR_LOCATION_KEY = "whereToMeet";
