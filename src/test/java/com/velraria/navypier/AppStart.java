@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w400dp-h760dp")
 public class AppStart {
 
-    static {
+    @BeforeClass
+    public static void startStub() {
+        // before Robolectric creates the Application, whose CompassApi reads the setting
         GraphQlStubServer.start();
     }
 

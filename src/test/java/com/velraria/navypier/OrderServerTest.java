@@ -11,6 +11,7 @@ import com.velraria.navypier.stubs.GraphQlStubServer;
 import com.velraria.navypier.type.PassType;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderServerTest {
-    static {
+    @BeforeClass
+    public static void startStub() {
         // before Robolectric creates the Application, whose CompassApi reads the setting
         GraphQlStubServer.start();
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,23 +22,17 @@ import com.velraria.navypier.activity.*;
 import com.velraria.navypier.model.Tour;
 import com.velraria.navypier.stubs.GraphQlStubServer;
 import com.velraria.navypier.utility.AppConstant;
-import com.velraria.navypier.utility.AppUtils;
 import com.velraria.navypier.utility.TourUtils;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.time.Duration;
 
-/** Jobs 3, 4, 10, 11, 12, 13: the screens, driven through their real views. */
+/** Jobs 3, 4, 10, 11, 12, 13 through the real screens and views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h760dp")
 public class ScreensTest {
@@ -52,44 +47,38 @@ public class ScreensTest {
     private static final int[] FRAMES = {R.id.optionFrame1, R.id.optionFrame2, R.id.optionFrame3};
     private static final int[] CORRECT = {R.id.ivCorrect1, R.id.ivCorrect2, R.id.ivCorrect3};
     private static final int[] WRONG = {R.id.ivWrong1, R.id.ivWrong2, R.id.ivWrong3};
+    /** Right option (0-based) of each question in questions.json. */
+    private static final int[] RIGHT = {1, 0, 1, 2, 0};
 
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    // ---- jobs ----
-
     @Test
     public void job3_homeListsToursAndOpensDetailAndCheckout() {
         HomeActivity home = home();
-        RecyclerView list = fragment(home, AppConstant.HOME_FRAGMENT_TAG).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = view(home, AppConstant.HOME_FRAGMENT_TAG).findViewById(R.id.recyclerView);
         assertEquals(TOURS.length, list.getAdapter().getItemCount());
-        for (int i = 0; i < TOURS.length; i++) {
-            assertEquals(TOURS[i], text(row(list, i), R.id.tvTitle));
-        }
+        for (int i = 0; i < TOURS.length; i++) assertEquals(TOURS[i], text(row(list, i), R.id.tvTitle));
         row(list, 1).performClick();
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals(TourDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = opened(home, TourDetailActivity.class);
         assertEquals(TOURS[1], TourUtils.getTourTitle((Tour) detail.getSerializableExtra("tour")));
 
         row(list, 2).findViewById(R.id.tvBookNow).performClick();
         IntentForResult checkout = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(2, checkout.requestCode);
-        assertEquals(CommerceActivity.class.getName(), checkout.intent.getComponent().getClassName());
+        assertOpens(CommerceActivity.class, checkout.intent);
         assertEquals(TOURS[2], TourUtils.getTourTitle((Tour) checkout.intent.getSerializableExtra("tour")));
     }
 
     @Test
     public void job4_tourDetailShowsTourAndBooksIt() {
         TourDetailActivity detail = tourDetail(0);
-        assertEquals(TOURS[0], text(detail.getWindow().getDecorView(), R.id.tvTitle));
-        for (int id : new int[]{R.id.llOverview, R.id.llIncluded, R.id.llLocation}) {
-            assertEquals(View.VISIBLE, detail.findViewById(id).getVisibility());
-        }
+        assertEquals(TOURS[0], text(detail, R.id.tvTitle));
+        for (int id : new int[]{R.id.llOverview, R.id.llIncluded, R.id.llLocation}) assertEquals(View.VISIBLE, vis(detail, id));
         detail.findViewById(R.id.tvBookNow).performClick();
-        Intent checkout = shadowOf(detail).getNextStartedActivity();
-        assertEquals(CommerceActivity.class.getName(), checkout.getComponent().getClassName());
+        Intent checkout = opened(detail, CommerceActivity.class);
         Tour tour = (Tour) checkout.getSerializableExtra("tour");
         assertEquals(TOURS[0], TourUtils.getTourTitle(tour));
         assertEquals(Integer.valueOf(101), tour.getBookingTypeId());
@@ -98,7 +87,7 @@ public class ScreensTest {
     @Test
     public void job10_drawerItemsSwitchFragmentAndHeader() {
         HomeActivity home = home();
-        Fragment first = fragment(home, AppConstant.HOME_FRAGMENT_TAG);
+        View first = view(home, TAGS[0]);
         String[] header = {null, home.getString(R.string.my_tickets), null,
                 home.getString(R.string.season_passes), home.getString(R.string.more_info)};
         for (int pos : new int[]{1, 2, 3, 4, 0}) {
@@ -106,75 +95,65 @@ public class ScreensTest {
             for (int other = 0; other < TAGS.length; other++) {
                 Fragment f = home.getSupportFragmentManager().findFragmentByTag(TAGS[other]);
                 if (other == pos) assertTrue(TAGS[pos], f != null && f.isVisible());
-                else assertTrue(TAGS[other] + " hidden while " + TAGS[pos], f == null || f.isHidden());
+                else assertTrue(TAGS[other] + " hidden at " + pos, f == null || f.isHidden());
             }
-            assertEquals(pos == 0 ? View.VISIBLE : View.GONE, home.findViewById(R.id.ivAppLogo).getVisibility());
-            assertEquals(pos == 1 ? View.VISIBLE : View.GONE, home.findViewById(R.id.ivAdd).getVisibility());
-            assertEquals(header[pos] != null ? View.VISIBLE : View.GONE, home.findViewById(R.id.tvHeaderText).getVisibility());
-            if (header[pos] != null) assertEquals(header[pos], text(home.getWindow().getDecorView(), R.id.tvHeaderText));
+            assertEquals(pos == 0 ? View.VISIBLE : View.GONE, vis(home, R.id.ivAppLogo));
+            assertEquals(pos == 1 ? View.VISIBLE : View.GONE, vis(home, R.id.ivAdd));
+            assertEquals(header[pos] != null ? View.VISIBLE : View.GONE, vis(home, R.id.tvHeaderText));
+            if (header[pos] != null) assertEquals(header[pos], text(home, R.id.tvHeaderText));
         }
-        // back on Home: the first instance is shown again, not a new one
-        assertSame(first, fragment(home, AppConstant.HOME_FRAGMENT_TAG));
+        assertSame(first, view(home, TAGS[0])); // the first Home is shown again, not a new one
     }
 
     @Test
     public void job11_feedbackStartsQuizAtZero() {
         HomeActivity home = home();
         drawerItem(home, 2);
-        fragment(home, AppConstant.FFEDBACK_FRAGMENT_TAG).getView().findViewById(R.id.tvStartQuiz).performClick();
-        Intent quiz = shadowOf(home).getNextStartedActivity();
-        assertEquals(QuestionActivity.class.getName(), quiz.getComponent().getClassName());
-        QuestionActivity q = start(QuestionActivity.class, quiz);
-        assertEquals("Your Score:0/5", text(q.getWindow().getDecorView(), R.id.tvScore));
+        view(home, AppConstant.FFEDBACK_FRAGMENT_TAG).findViewById(R.id.tvStartQuiz).performClick();
+        QuestionActivity q = start(QuestionActivity.class, opened(home, QuestionActivity.class));
+        assertEquals("Your Score:0/5", text(q, R.id.tvScore));
         assertEquals(0, pager(q).getCurrentItem());
     }
 
     @Test
-    public void job12_moreInfoOpensWebPage() throws Exception {
+    public void job12_moreInfoOpensWebPage() {
         HomeActivity home = home();
         drawerItem(home, 4);
-        RecyclerView grid = fragment(home, AppConstant.MORE_INFO_FRAGMENT_TAG).getView().findViewById(R.id.recyclerView);
+        RecyclerView grid = view(home, AppConstant.MORE_INFO_FRAGMENT_TAG).findViewById(R.id.recyclerView);
         String[] titles = {"Plan your visit", "FAQs", "Directions", "Accessibility", "Privacy Policy"};
         assertEquals(titles.length, grid.getAdapter().getItemCount());
-        for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], text(row(grid, i), R.id.text));
-        }
+        for (int i = 0; i < titles.length; i++) assertEquals(titles[i], text(row(grid, i), R.id.text));
         row(grid, 1).findViewById(R.id.lnr).performClick();
-        Intent web = shadowOf(home).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = opened(home, WebActivity.class);
         String url = "https://www.cruises.example/visit/faq/?mobile=true";
         assertEquals(url, web.getStringExtra(AppConstant.MORE_INFO_URL_KEY));
         assertEquals("FAQs", web.getStringExtra(AppConstant.MORE_INFO_TITLE_KEY));
 
         WebActivity page = start(WebActivity.class, web);
-        assertEquals("FAQs", text(page.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("FAQs", text(page, R.id.tvTitle));
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
     public void job13_bookNowToolbarOnlyWhenCollapsed() {
-        BookNowActivity book = start(BookNowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BookNowActivity.class));
+        BookNowActivity book = start(BookNowActivity.class);
         AppBarLayout appBar = book.findViewById(R.id.appBar);
-        View toolbar = book.findViewById(R.id.toolbar);
-        assertEquals(View.GONE, toolbar.getVisibility());
+        assertEquals(View.GONE, vis(book, R.id.toolbar));
         appBar.setExpanded(false, false);
         idle(100);
-        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        assertEquals(View.VISIBLE, vis(book, R.id.toolbar));
         appBar.setExpanded(true, false);
         idle(100);
-        assertEquals(View.GONE, toolbar.getVisibility());
+        assertEquals(View.GONE, vis(book, R.id.toolbar));
     }
-
-    // ---- rules the jobs rest on ----
 
     @Test
     public void tourDetailHidesAbsentSections() {
-        TourDetailActivity detail = tourDetail(2); // no overview, no included
-        assertEquals(TOURS[2], text(detail.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals(View.GONE, detail.findViewById(R.id.llOverview).getVisibility());
-        assertEquals(View.GONE, detail.findViewById(R.id.llIncluded).getVisibility());
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.llLocation).getVisibility());
+        TourDetailActivity detail = tourDetail(2); // the third tour has no overview and no included
+        assertEquals(TOURS[2], text(detail, R.id.tvTitle));
+        assertEquals(View.GONE, vis(detail, R.id.llOverview));
+        assertEquals(View.GONE, vis(detail, R.id.llIncluded));
+        assertEquals(View.VISIBLE, vis(detail, R.id.llLocation));
     }
 
     @Test
@@ -182,15 +161,16 @@ public class ScreensTest {
         HomeActivity home = home();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         home.findViewById(R.id.ivSlideMenu).performClick();
-        idle(1000);
+        settle(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
-        drawerItem(home, 1); // an item closes the drawer
+        drawerItem(home, 1); // choosing an item closes it
         assertFalse(drawer.isDrawerOpen(Gravity.START));
 
         home.findViewById(R.id.ivSlideMenu).performClick();
-        idle(1000);
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         home.onBackPressed();
-        idle(1000);
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertFalse(home.isFinishing());
         home.onBackPressed();
@@ -198,71 +178,67 @@ public class ScreensTest {
     }
 
     @Test
-    public void quizNextWaitsForAnswerAndRightAnswerScores() throws Exception {
-        QuestionActivity q = quiz();
-        View next = q.findViewById(R.id.ivNext);
-        next.performClick();
+    public void quizNextWaitsForAnswerAndRightAnswerScores() {
+        QuestionActivity q = start(QuestionActivity.class);
+        q.findViewById(R.id.ivNext).performClick();
         idle(1000);
         assertEquals(0, pager(q).getCurrentItem());
 
         View page = page(q);
-        int right = rightOption(0);
-        page.findViewById(FRAMES[right]).performClick();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.tvNiceWork).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(CORRECT[right]).getVisibility());
-        next.performClick();
-        idle(1000);
-        assertEquals(1, pager(q).getCurrentItem());
-        assertEquals("Your Score:1/5", text(q.getWindow().getDecorView(), R.id.tvScore));
+        page.findViewById(FRAMES[RIGHT[0]]).performClick();
+        assertEquals(View.VISIBLE, vis(page, R.id.tvNiceWork));
+        assertEquals(View.VISIBLE, vis(page, CORRECT[RIGHT[0]]));
+        next(q, 1);
+        assertEquals("Your Score:1/5", text(q, R.id.tvScore));
     }
 
     @Test
-    public void quizWrongAnswerMarksBothWithoutScoring() throws Exception {
-        QuestionActivity q = quiz();
+    public void quizWrongAnswerMarksBothWithoutScoring() {
+        QuestionActivity q = start(QuestionActivity.class);
         View page = page(q);
-        int right = rightOption(0), wrong = (right + 1) % 3;
+        int right = RIGHT[0], wrong = (right + 1) % 3;
         page.findViewById(FRAMES[wrong]).performClick();
-        assertEquals(View.VISIBLE, page.findViewById(WRONG[wrong]).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(CORRECT[right]).getVisibility());
-        assertNotEquals(View.VISIBLE, page.findViewById(R.id.tvNiceWork).getVisibility());
-        q.findViewById(R.id.ivNext).performClick();
-        idle(1000);
-        assertEquals(1, pager(q).getCurrentItem());
-        assertEquals("Your Score:0/5", text(q.getWindow().getDecorView(), R.id.tvScore));
+        assertEquals(View.VISIBLE, vis(page, WRONG[wrong]));
+        assertEquals(View.VISIBLE, vis(page, CORRECT[right]));
+        assertNotEquals(View.VISIBLE, vis(page, R.id.tvNiceWork));
+        next(q, 1);
+        assertEquals("Your Score:0/5", text(q, R.id.tvScore));
     }
 
     @Test
-    public void quizLastAnswerOpensCongratulationWhichClosesItself() throws Exception {
-        QuestionActivity q = quiz();
-        int count = questions().length();
+    public void quizLastAnswerOpensCongratulationWhichClosesItself() {
+        QuestionActivity q = start(QuestionActivity.class);
+        int count = RIGHT.length;
         for (int i = 0; i < count; i++) {
-            int option = i == 0 ? (rightOption(i) + 1) % 3 : rightOption(i); // first one wrong
+            int option = i == 0 ? (RIGHT[i] + 1) % 3 : RIGHT[i]; // only the first one wrong
             page(q).findViewById(FRAMES[option]).performClick();
-            if (i < count - 1) {
-                q.findViewById(R.id.ivNext).performClick();
-                idle(1000);
-                assertEquals(i + 1, pager(q).getCurrentItem());
-            }
+            if (i < count - 1) next(q, i + 1);
         }
         assertNull(shadowOf(q).getNextStartedActivity());
         idle(1000);
-        Intent congrats = shadowOf(q).getNextStartedActivity();
-        assertEquals(CongratulationActivity.class.getName(), congrats.getComponent().getClassName());
-        assertEquals((count - 1) + "/" + count, congrats.getStringExtra("score"));
+        Intent congrats = opened(q, CongratulationActivity.class);
+        String score = (count - 1) + "/" + count;
+        assertEquals(score, congrats.getStringExtra("score"));
         assertTrue(q.isFinishing());
 
         CongratulationActivity c = start(CongratulationActivity.class, congrats);
-        assertEquals((count - 1) + "/" + count, text(c.getWindow().getDecorView(), R.id.tvScore));
+        assertEquals(score, text(c, R.id.tvScore));
         idle(2900);
         assertFalse(c.isFinishing());
         idle(200);
         assertTrue(c.isFinishing());
     }
 
-    // ---- helpers ----
-
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Robolectric does not draw: call computeScroll as each frame's draw would (drawer, pager scrolls). */
+    private static void settle(View view) {
+        for (int i = 0; i < 60; i++) {
+            idle(16);
+            view.computeScroll();
+        }
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -271,70 +247,73 @@ public class ScreensTest {
         return activity;
     }
 
-    private static HomeActivity home() {
-        return start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    private static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    private static Fragment fragment(HomeActivity home, String tag) {
-        Fragment f = home.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, f);
-        return f;
+    private static HomeActivity home() {
+        return start(HomeActivity.class);
+    }
+
+    private static View view(HomeActivity home, String tag) {
+        return home.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(Object root, int id) {
+        return ((TextView) root(root).findViewById(id)).getText().toString();
     }
 
-    /** Clicks the `text` view of a drawer row, as a user does. */
     private static void drawerItem(HomeActivity home, int position) {
-        RecyclerView drawerList = home.findViewById(R.id.navView).findViewById(R.id.recyclerView);
-        row(drawerList, position).findViewById(R.id.text).performClick();
-        idle(300);
+        RecyclerView items = home.findViewById(R.id.navView).findViewById(R.id.recyclerView);
+        row(items, position).findViewById(R.id.text).performClick();
+        settle(home.findViewById(R.id.drawer_layout));
     }
 
     private static TourDetailActivity tourDetail(int index) {
         HomeActivity home = home();
-        RecyclerView list = fragment(home, AppConstant.HOME_FRAGMENT_TAG).getView().findViewById(R.id.recyclerView);
-        row(list, index).performClick();
+        row(view(home, AppConstant.HOME_FRAGMENT_TAG).findViewById(R.id.recyclerView), index).performClick();
         return start(TourDetailActivity.class, shadowOf(home).getNextStartedActivity());
-    }
-
-    private static QuestionActivity quiz() {
-        return start(QuestionActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class));
     }
 
     private static ViewPager pager(QuestionActivity q) {
         return q.findViewById(R.id.viewPager);
     }
 
-    /** The page view of the current question, found among the pager's children by its question text. */
-    private static View page(QuestionActivity q) throws Exception {
+    private static void next(QuestionActivity q, int expected) {
+        q.findViewById(R.id.ivNext).performClick();
+        settle(pager(q));
+        assertEquals(expected, pager(q).getCurrentItem());
+    }
+
+    /** The current question's page: the pager child laid out where the pager has scrolled to. */
+    private static View page(QuestionActivity q) {
         ViewPager pager = pager(q);
-        String question = questions().getJSONObject(pager.getCurrentItem()).getString("question");
         for (int i = 0; i < pager.getChildCount(); i++) {
-            View child = pager.getChildAt(i);
-            if (question.equals(text(child, R.id.tvQuestion))) return child;
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
         }
-        throw new AssertionError("no page for " + question);
+        throw new AssertionError("no current page");
     }
 
-    private static JSONArray questions() throws Exception {
-        return new JSONArray(AppUtils.assetJSONFile("questions.json", RuntimeEnvironment.getApplication()));
+    private static View root(Object o) {
+        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : (View) o;
     }
 
-    /** 0-based index of the right option of question i in the bundled data. */
-    private static int rightOption(int i) throws Exception {
-        JSONObject question = questions().getJSONObject(i);
-        JSONArray options = question.getJSONArray("options");
-        for (int k = 0; k < options.length(); k++) {
-            if (options.getJSONObject(k).getString("option").equals(question.getString("answer"))) return k;
-        }
-        throw new AssertionError("no right option for question " + i);
+    private static int vis(Object root, int id) {
+        return root(root).findViewById(id).getVisibility();
+    }
+
+    private static void assertOpens(Class<?> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+    }
+
+    private static Intent opened(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " not started", intent);
+        assertOpens(type, intent);
+        return intent;
     }
 }

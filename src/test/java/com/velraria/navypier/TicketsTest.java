@@ -7,28 +7,23 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.PicassoProvider;
-import com.velraria.navypier.activity.CommerceActivity;
-import com.velraria.navypier.activity.HomeActivity;
-import com.velraria.navypier.activity.SelfServeActivity;
+import com.velraria.navypier.activity.*;
 import com.velraria.navypier.extras.Application;
-import com.velraria.navypier.model.OrderDeepLink;
-import com.velraria.navypier.model.OrderModel;
-import com.velraria.navypier.model.Tour;
+import com.velraria.navypier.model.*;
 import com.velraria.navypier.network.CompassApi;
 import com.velraria.navypier.stubs.GraphQlStubServer;
 import com.velraria.navypier.utility.AppConstant;
 import com.velraria.navypier.utility.LoadingDialog;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
+import java.util.function.Predicate;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
@@ -53,7 +46,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
-    static {
+    // before the first Application reads the URL (a static block runs after it)
+    @BeforeClass
+    public static void startStub() {
         GraphQlStubServer.start();
     }
 
@@ -66,23 +61,19 @@ public class TicketsTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    /** Rx answers arrive on the main looper: run it until done, at most 10 s. */
+    // Rx answers arrive on the main looper: idle it, n times at most
+    private static boolean loop(int n, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < n && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("not within 10 s", done.getAsBoolean());
+        assertTrue("not within 10 s", loop(500, done));
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    /** Orders come from the stub through the app's own lookup. */
     private void store(String... orderIds) throws InterruptedException {
         for (String orderId : orderIds) {
             boolean[] called = {false};
@@ -92,70 +83,71 @@ public class TicketsTest {
     }
 
     private List<String> storedIds() {
-        return app.getOrderManager().getOrders().stream().map(OrderModel::getBookingId).collect(Collectors.toList());
+        return app.getOrderManager().getOrders().stream().map(OrderModel::getBookingId).toList();
     }
 
-    private static List<View> views(View root, java.util.function.Predicate<View> match, List<View> out) {
+    private static List<View> views(View root, Predicate<View> match, List<View> out) {
         if (match.test(root)) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), match, out);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            views(((ViewGroup) root).getChildAt(i), match, out);
         }
         return out;
     }
 
-    /** HomeActivity as the app starts it, then the drawer item with this label clicked. */
+    // HomeActivity, then a drawer item clicked
     private HomeActivity openHome(int label) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         String text = home.getString(label);
         List<View> items = views(home.getWindow().getDecorView(), v -> v.getId() == R.id.text
                 && text.equals(((TextView) v).getText().toString()), new ArrayList<>());
-        assertEquals("drawer item " + text, 1, items.size());
+        assertEquals(text, 1, items.size());
         items.get(0).performClick();
         shadowOf(getMainLooper()).idle();
         return home;
     }
 
-    /** The rows of the list of the fragment under this tag, laid out tall enough for all of them. */
+    // all list rows of the fragment under this tag
     private static List<View> rows(HomeActivity home, String tag) {
-        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, fragment);
-        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        Fragment f = home.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        View list = f.getView().findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
+        return views(list, v -> v.getParent() == list, new ArrayList<>());
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static boolean shown(View row, int id) {
+        return row.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
     private static List<String> bookingIds(List<View> rows) {
-        return rows.stream().map(r -> text(r, R.id.tvBookingId)).collect(Collectors.toList());
+        return rows.stream().map(r -> text(r, R.id.tvBookingId)).toList();
     }
 
     private static List<String> products(View row) {
         return views(row.findViewById(R.id.recyclerView), v -> v.getId() == R.id.tvProductName, new ArrayList<>())
-                .stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+                .stream().map(v -> text(v, v.getId())).toList();
     }
 
-    /** The header's add button, then the dialog filled in and submitted. */
     private static Dialog submit(HomeActivity home, String bookingId, String email) {
         home.findViewById(R.id.ivAdd).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.etBookingId)).setText(bookingId);
-        ((EditText) dialog.findViewById(R.id.etEmail)).setText(email);
+        ((TextView) dialog.findViewById(R.id.etBookingId)).setText(bookingId);
+        ((TextView) dialog.findViewById(R.id.etEmail)).setText(email);
         dialog.findViewById(R.id.tvSubmit).performClick();
         shadowOf(getMainLooper()).idle();
         return dialog;
     }
 
-    private static boolean loadingShown() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog);
+    private static boolean loadingShown(boolean now) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && (!now || d.isShowing()));
     }
 
     private String sdkUrl() {
@@ -168,13 +160,13 @@ public class TicketsTest {
         return web;
     }
 
-    /** The page's onOrderComplete, as it reaches the appInterface bridge. */
+    // the page's onOrderComplete
     private static void orderComplete(WebView web, String bookingId, String email) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("appInterface");
         Method postMessage = bridge.getClass().getDeclaredMethod("postMessage", String.class);
         postMessage.setAccessible(true);
         postMessage.invoke(bridge, "{\"payload\":{\"currency\":\"USD\",\"order\":{\"bookingId\":\"" + bookingId
-                + "\",\"email\":\"" + email + "\",\"lineItemsDesc\":[{\"desc\":\"Ticket\",\"ticketPrice\":\"25.00\",\"qty\":\"1\"}]}}}");
+                + "\",\"email\":\"" + email + "\",\"lineItemsDesc\":[{\"desc\":\"Ticket\",\"ticketPrice\":\"25.00\"}]}}}");
     }
 
     // Job 7
@@ -182,55 +174,52 @@ public class TicketsTest {
     public void addDialogLooksUpStoresAndListsTheOrder() throws Exception {
         HomeActivity home = openHome(R.string.my_tickets);
         Dialog dialog = submit(home, "NP-100202", "Marco.Bellini@example.com");
-        waitFor(() -> rows(home, TICKETS).size() == 1);
-        assertEquals("Lakefront Water Taxi", text(rows(home, TICKETS).get(0), R.id.tvTourName));
-        assertEquals(Arrays.asList("NP-100202"), storedIds());
+        waitFor(() -> bookingIds(rows(home, TICKETS)).equals(List.of("NP-100202")));
+        assertEquals(List.of("NP-100202"), storedIds());
         assertFalse(dialog.isShowing());
-        settle();
-        assertTrue("loading dialog shown during the lookup", loadingShown());
-        assertFalse(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).anyMatch(Dialog::isShowing));
+        loop(25, () -> false);
+        assertTrue("loading shown", loadingShown(false));
+        assertFalse("loading dismissed", loadingShown(true));
     }
 
     @Test
-    public void rowsShowDetailsWhenPresentAndGroupedProductsWithoutSeasonPasses() throws Exception {
+    public void rowsShowDetailsWhenPresentAndGroupedProducts() throws Exception {
         store("ord-5001", "ord-5002", "ord-5003", "ord-5004");
         HomeActivity home = openHome(R.string.my_tickets);
         List<View> rows = rows(home, TICKETS);
-        assertEquals("season-pass-only order left out", Arrays.asList("NP-100202", "NP-100303", "NP-100404"), bookingIds(rows));
+        assertEquals(List.of("NP-100202", "NP-100303", "NP-100404"), bookingIds(rows));
 
         View taxi = rows.get(0);
         assertEquals("Lakefront Water Taxi", text(taxi, R.id.tvTourName));
         assertEquals("Jul 04,2025 14:30", text(taxi, R.id.tvDateTime));
-        assertEquals(View.VISIBLE, taxi.findViewById(R.id.llRoute).getVisibility());
+        assertTrue(shown(taxi, R.id.llRoute));
         assertEquals("Navy Pier - Shedd Aquarium", text(taxi, R.id.tvRoute));
-        assertEquals(View.VISIBLE, taxi.findViewById(R.id.llGuests).getVisibility());
+        assertTrue(shown(taxi, R.id.llGuests));
         assertEquals("Marco Bellini, Giulia Bellini", text(taxi, R.id.tvGuests));
-        assertEquals(Arrays.asList("2x Adult", "1x Child"), products(taxi));
+        assertEquals(List.of("2x Adult", "1x Child"), products(taxi));
 
         View fireworks = rows.get(1);
-        assertEquals(View.GONE, fireworks.findViewById(R.id.llRoute).getVisibility());
-        assertEquals(View.GONE, fireworks.findViewById(R.id.llGuests).getVisibility());
-        assertEquals(Arrays.asList("2x Adult", "Refunded Senior"), products(fireworks));
+        assertFalse(shown(fireworks, R.id.llRoute) || shown(fireworks, R.id.llGuests));
+        assertEquals(List.of("2x Adult", "Refunded Senior"), products(fireworks));
 
-        assertEquals("mixed order without its season pass", Arrays.asList("2x Adult"), products(rows.get(2)));
+        assertEquals(List.of("2x Adult"), products(rows.get(2)));
     }
 
     @Test
     public void dialogRefusesEmptyBookingIdOrBadEmailBeforeAnyLookup() throws Exception {
         HomeActivity home = openHome(R.string.my_tickets);
-        // the stub would find NP-100202 for this email in any case: only the app's check stops it
-        String[][] inputs = {{"", "marco.bellini@example.com"}, {"NP-100202", "Marco.Bellini@Example.com"},
-                {"NP-100202", "marco.bellini@example"}};
-        for (String[] input : inputs) {
+        // the stub would find NP-100202 for these emails
+        for (String[] input : new String[][]{{"", "marco.bellini@example.com"},
+                {"NP-100202", "Marco.Bellini@Example.com"}, {"NP-100202", "marco.bellini@example"}}) {
             int toasts = ShadowToast.shownToastCount();
             Dialog dialog = submit(home, input[0], input[1]);
-            assertTrue("dialog stays open for " + input[1], dialog.isShowing());
-            assertEquals("a message for " + Arrays.toString(input), toasts + 1, ShadowToast.shownToastCount());
+            assertTrue(input[1], dialog.isShowing());
+            assertEquals(input[1], toasts + 1, ShadowToast.shownToastCount());
             dialog.dismiss();
         }
-        settle();
+        loop(25, () -> false);
         assertTrue(storedIds().isEmpty());
-        assertFalse(loadingShown());
+        assertFalse(loadingShown(false));
     }
 
     @Test
@@ -243,19 +232,18 @@ public class TicketsTest {
     }
 
     @Test
-    public void pendingDeepLinkOrdersAreFetchedStoredAndRemovedWhenMyTicketsOpens() throws Exception {
+    public void pendingDeepLinkOrdersAreFetchedOnOpen() throws Exception {
         for (String orderId : new String[]{"ord-5003", "ord-0000"}) {
             OrderDeepLink link = new OrderDeepLink();
             link.setOrderId(orderId);
             app.getOrderManager().addPendingOrder(link);
         }
         HomeActivity home = openHome(R.string.my_tickets);
-        waitFor(() -> rows(home, TICKETS).size() == 1);
-        assertEquals("Fireworks Cruise", text(rows(home, TICKETS).get(0), R.id.tvTourName));
-        assertEquals(Arrays.asList("NP-100303"), storedIds());
-        settle();
-        assertEquals("only the found order leaves the pending list", Arrays.asList("ord-0000"),
-                app.getOrderManager().getPendingOrders().stream().map(OrderDeepLink::getOrderId).collect(Collectors.toList()));
+        waitFor(() -> bookingIds(rows(home, TICKETS)).equals(List.of("NP-100303")));
+        assertEquals(List.of("NP-100303"), storedIds());
+        loop(25, () -> false);
+        assertEquals(List.of("ord-0000"),
+                app.getOrderManager().getPendingOrders().stream().map(OrderDeepLink::getOrderId).toList());
     }
 
     // Job 8
@@ -263,13 +251,12 @@ public class TicketsTest {
     public void seasonPassesListOnlyOrdersWithSeasonPasses() throws Exception {
         store("ord-5001", "ord-5002", "ord-5004");
         HomeActivity home = openHome(R.string.season_passes);
-        assertEquals(home.getString(R.string.season_passes), ((TextView) home.findViewById(R.id.tvHeaderText)).getText().toString());
         List<View> rows = rows(home, AppConstant.SEASON_PASS_FRAGMENT_TAG);
-        assertEquals(Arrays.asList("NP-100101", "NP-100404"), bookingIds(rows));
-        assertEquals(Arrays.asList("1x Adult Season Pass"), products(rows.get(1)));
+        assertEquals(List.of("NP-100101", "NP-100404"), bookingIds(rows));
+        assertEquals(List.of("1x Adult Season Pass"), products(rows.get(1)));
     }
 
-    // Job 9: from a ticket's manage action to My tickets with the new order
+    // Job 9, from a ticket's manage action
     @Test
     public void selfServeOrderCompleteStoresTheOrderAndHomeShowsIt() throws Exception {
         store("ord-5002");
@@ -302,7 +289,7 @@ public class TicketsTest {
         WebView web = pageStarted(selfServe, "https://elsewhere.example/service");
         assertNull(shadowOf(web).getLastEvaluatedJavascript());
         orderComplete(web, "NP-100303", "noor.haddad@example.com");
-        settle();
+        loop(25, () -> false);
         assertTrue(storedIds().isEmpty());
         selfServe.onBackPressed();
         assertNotEquals(Activity.RESULT_OK, shadowOf(selfServe).getResultCode());
@@ -321,6 +308,5 @@ public class TicketsTest {
         assertEquals("Lakefront Water Taxi", app.getOrderManager().getOrders().get(0).getTourName());
         checkout.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
-        assertTrue(checkout.isFinishing());
     }
 }

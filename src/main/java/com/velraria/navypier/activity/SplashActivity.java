@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity {
     // setIntent replaces the stored intent, so getIntent and the reinitialised Branch session see
     // the new link rather than the one that first started the activity. Branch restarts an
     // initialised session only for an intent marked branch_force_new_session.
-    //MEND-OFF
+    intent.putExtra("branch_force_new_session", true);
     setIntent(intent);
 
     Branch.sessionBuilder(this)
