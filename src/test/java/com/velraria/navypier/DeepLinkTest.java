@@ -3,11 +3,9 @@ package com.velraria.navypier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.velraria.navypier.activity.SplashActivity;
 import com.velraria.navypier.extras.Application;
@@ -23,35 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 // Job 2: SplashActivity's Branch session, answered by the link-server stand-in, stores what the link refers to.
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
-    private static ActivityController<SplashActivity> start(Intent intent) {
+    private static ActivityController<SplashActivity> start(Intent intent) throws InterruptedException {
         BranchLinkServer.install();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
-        waitUntil(() -> Branch.getInstance().getLatestReferringParams().has("+clicked_branch_link"));
+        MainLooper.runUntil(500, () -> Branch.getInstance().getLatestReferringParams().has("+clicked_branch_link"));
         return splash;
     }
 
-    private static ActivityController<SplashActivity> open(String link) {
+    private static ActivityController<SplashActivity> open(String link) throws InterruptedException {
         return start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-    }
-
-    // Branch's request queue runs on background threads and answers on the main looper.
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     private static Application app() {
@@ -68,7 +51,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void referralLinkStoresEmployeeReferral() {
+    public void referralLinkStoresEmployeeReferral() throws InterruptedException {
         open("https://navypier.app.link/x?hbRefCode=EMP42");
 
         assertEquals("EMP42", app().getReferralManager().getEmployeeReferral().getHbRefCode());
@@ -77,7 +60,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void orderLinkStoresPendingOrder() {
+    public void orderLinkStoresPendingOrder() throws InterruptedException {
         open("https://navypier.app.link/x?orderId=ORD-1");
 
         assertEquals(1, app().getOrderManager().getPendingOrders().size());
@@ -86,7 +69,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void linkWithNeitherKeyStoresNothing() {
+    public void linkWithNeitherKeyStoresNothing() throws InterruptedException {
         open("https://navypier.app.link/x?utm_source=flyer");
 
         assertNull(app().getReferralManager().getEmployeeReferral());
@@ -94,12 +77,12 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void newIntentReinitialisesWithItsLink() {
+    public void newIntentReinitialisesWithItsLink() throws InterruptedException {
         ActivityController<SplashActivity> splash = start(new Intent(Intent.ACTION_MAIN));
         assertTrue(app().getOrderManager().getPendingOrders().isEmpty());
 
         splash.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://navypier.app.link/x?orderId=ORD-2")));
-        waitUntil(() -> !app().getOrderManager().getPendingOrders().isEmpty());
+        MainLooper.runUntil(500, () -> !app().getOrderManager().getPendingOrders().isEmpty());
 
         assertEquals("ORD-2", app().getOrderManager().getPendingOrders().get(0).getOrderId());
     }

@@ -1,6 +1,5 @@
 package com.velraria.navypier;
 
-import android.os.Looper;
 
 import com.velraria.navypier.extras.Application;
 import com.velraria.navypier.extras.OrderManager;
@@ -26,7 +25,6 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderServerTest {
@@ -54,11 +52,7 @@ public class OrderServerTest {
             result.set(orders);
             called.set(true);
         });
-        for (int i = 0; i < 500 && !called.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("no callback within 10 s", called.get());
+        assertTrue("no callback within 10 s", MainLooper.runUntil(500, called::get));
         return result.get();
     }
 

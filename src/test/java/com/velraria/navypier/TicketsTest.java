@@ -61,17 +61,8 @@ public class TicketsTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    // Rx answers arrive on the main looper: idle it, n times at most
-    private static boolean loop(int n, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < n && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        assertTrue("not within 10 s", loop(500, done));
+        assertTrue("not within 10 s", MainLooper.runUntil(500, done));
     }
 
     private void store(String... orderIds) throws InterruptedException {
@@ -177,7 +168,7 @@ public class TicketsTest {
         waitFor(() -> bookingIds(rows(home, TICKETS)).equals(List.of("NP-100202")));
         assertEquals(List.of("NP-100202"), storedIds());
         assertFalse(dialog.isShowing());
-        loop(25, () -> false);
+        MainLooper.runUntil(25, () -> false);
         assertTrue("loading shown", loadingShown(false));
         assertFalse("loading dismissed", loadingShown(true));
     }
@@ -217,7 +208,7 @@ public class TicketsTest {
             assertEquals(input[1], toasts + 1, ShadowToast.shownToastCount());
             dialog.dismiss();
         }
-        loop(25, () -> false);
+        MainLooper.runUntil(25, () -> false);
         assertTrue(storedIds().isEmpty());
         assertFalse(loadingShown(false));
     }
@@ -241,7 +232,7 @@ public class TicketsTest {
         HomeActivity home = openHome(R.string.my_tickets);
         waitFor(() -> bookingIds(rows(home, TICKETS)).equals(List.of("NP-100303")));
         assertEquals(List.of("NP-100303"), storedIds());
-        loop(25, () -> false);
+        MainLooper.runUntil(25, () -> false);
         assertEquals(List.of("ord-0000"),
                 app.getOrderManager().getPendingOrders().stream().map(OrderDeepLink::getOrderId).toList());
     }
@@ -289,7 +280,7 @@ public class TicketsTest {
         WebView web = pageStarted(selfServe, "https://elsewhere.example/service");
         assertNull(shadowOf(web).getLastEvaluatedJavascript());
         orderComplete(web, "NP-100303", "noor.haddad@example.com");
-        loop(25, () -> false);
+        MainLooper.runUntil(25, () -> false);
         assertTrue(storedIds().isEmpty());
         selfServe.onBackPressed();
         assertNotEquals(Activity.RESULT_OK, shadowOf(selfServe).getResultCode());
