@@ -23,7 +23,6 @@ import com.velraria.navypier.type.PassType;
 import com.velraria.navypier.utility.AppConstant;
 import com.velraria.navypier.utility.LoadingDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MyTicketsFragment extends Fragment {
@@ -68,7 +67,7 @@ public class MyTicketsFragment extends Fragment {
      * orders opened from a deep link are looked up by their order id, stored and taken off the pending list
      */
     private void fetchPendingOrders() {
-        for (OrderDeepLink pendingOrder : new ArrayList<>(app.getOrderManager().getPendingOrders())) {
+        for (OrderDeepLink pendingOrder : app.getOrderManager().getPendingOrders()) {
             app.getOrderManager().getOrderBy(null, null, pendingOrder.getOrderId(), false, true, orders -> {
                 if (orders != null) {
                     app.getOrderManager().removePendingOrder(pendingOrder);
