@@ -1,5 +1,6 @@
 // Stand-in for the vendor's GraphQL server (not reachable here): answers the getOrder query
 // (GetOrderQuery, as Apollo posts it: {operationName, variables, query}) from the orders data file stubs/orders.json.
+// Stands in for the image host as well: serves the tours' images (placeholder PNGs) from stubs/images/ under /images/.
 package com.velraria.navypier.stubs;
 
 import com.google.gson.JsonArray;
@@ -17,19 +18,22 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public class GraphQlStubServer {
 
     public static final String URL_PROPERTY = "navypier.graphql.url";
+    public static final String IMAGE_PREFIX_PROPERTY = "navypier.image.prefix";
     public static final String DEFAULT_ORDERS_FILE = "stubs/orders.json";
+    public static final String IMAGES_DIR = "stubs/images";
     // JVM-wide marker, so that a second class loader (e.g. another Robolectric sandbox) reuses the running stub
     private static final String RUNNING_PROPERTY = "navypier.graphql.stub.url";
 
     private static HttpServer server;
     private static JsonArray orders;
 
-    /** Starts the stub once per JVM with stubs/orders.json, points the app's setting at it and returns its URL. */
+    /** Starts the stub once per JVM with stubs/orders.json, points the app's settings at it and returns its GraphQL URL. */
     public static String start() {
         return start(DEFAULT_ORDERS_FILE);
     }
@@ -45,6 +49,7 @@ public class GraphQlStubServer {
                 throw new IllegalStateException("GraphQL stub: cannot start with " + ordersFile, e);
             }
             server.createContext("/graphql", GraphQlStubServer::handle);
+            server.createContext("/images/", GraphQlStubServer::image);
             // the server's dispatcher thread takes the daemon state of the thread that starts it: never keep the JVM alive
             Thread starter = new Thread(server::start, "graphql-stub-start");
             starter.setDaemon(true);
@@ -54,11 +59,12 @@ public class GraphQlStubServer {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            running = "http://127.0.0.1:" + server.getAddress().getPort() + "/graphql";
+            running = "http://127.0.0.1:" + server.getAddress().getPort();
             System.setProperty(RUNNING_PROPERTY, running);
         }
-        System.setProperty(URL_PROPERTY, running);
-        return running;
+        System.setProperty(IMAGE_PREFIX_PROPERTY, running + "/images/");
+        System.setProperty(URL_PROPERTY, running + "/graphql");
+        return running + "/graphql";
     }
 
     public static synchronized void stop() {
@@ -67,6 +73,24 @@ public class GraphQlStubServer {
             server = null;
             System.clearProperty(RUNNING_PROPERTY);
             System.clearProperty(URL_PROPERTY);
+            System.clearProperty(IMAGE_PREFIX_PROPERTY);
+        }
+    }
+
+    // GET /images/<media path>: the file of that name under stubs/images/, else 404
+    private static void image(HttpExchange exchange) throws IOException {
+        Path base = Paths.get(IMAGES_DIR).toAbsolutePath().normalize();
+        Path file = base.resolve(exchange.getRequestURI().getPath().substring("/images/".length())).normalize();
+        byte[] body = file.startsWith(base) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

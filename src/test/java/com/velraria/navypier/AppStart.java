@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (not a test: surefire's default includes skip this name). It launches SplashActivity
- * the way the launcher does, with the GraphQL stub and the Branch stand-in plugged in, lets the 3 s pass
+ * the way the launcher does, with the GraphQL and image stub and the Branch stand-in plugged in, lets the 3 s pass
  * and prints the activity on screen with its visible texts; the screenshot goes to target/start.png.
  * mvn test -Dtest=AppStart [-Dlink=https://navypier.app.link/x?orderId=...]
  */
@@ -63,9 +63,10 @@ public class AppStart {
     }
 
     private static void show(Activity activity) throws Exception {
+        // Picasso hands a loaded image to the view after a delay on the scheduler's clock: let time pass each round
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("On screen: " + activity.getClass().getSimpleName());

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -56,11 +57,18 @@ public class ScreensTest {
     }
 
     @Test
-    public void job3_homeListsToursAndOpensDetailAndCheckout() {
+    public void job3_homeListsToursAndOpensDetailAndCheckout() throws InterruptedException {
         HomeActivity home = home();
         RecyclerView list = view(home, AppConstant.HOME_FRAGMENT_TAG).findViewById(R.id.recyclerView);
         assertEquals(TOURS.length, list.getAdapter().getItemCount());
         for (int i = 0; i < TOURS.length; i++) assertEquals(TOURS[i], text(row(list, i), R.id.tvTitle));
+        // the first tour's image, from the image stand-in (Picasso delivers it after a delay on the scheduler's clock)
+        ImageView image = row(list, 0).findViewById(R.id.ivImg);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        assertNotNull(image.getDrawable());
         row(list, 1).performClick();
         Intent detail = opened(home, TourDetailActivity.class);
         assertEquals(TOURS[1], TourUtils.getTourTitle((Tour) detail.getSerializableExtra("tour")));

@@ -22,10 +22,10 @@ public class SessionManager {
 
     public String getImagePrefix(){
         if (environment == Environment.PROD){
-            return "https://images.vendor.example/";
+            return System.getProperty("navypier.image.prefix", "https://images.vendor.example/");
         }
         else{
-            return "https://devshop.vendor.example/assets/";
+            return System.getProperty("navypier.image.prefix", "https://devshop.vendor.example/assets/");
         }
     }
 
