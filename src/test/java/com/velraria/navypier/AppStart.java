@@ -63,11 +63,8 @@ public class AppStart {
     }
 
     private static void show(Activity activity) throws Exception {
-        // Picasso hands a loaded image to the view after a delay on the scheduler's clock: let time pass each round
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        // a second's rounds, the clock moving too, so that Picasso's images reach their views
+        MainLooper.runUntil(50, Duration.ofMillis(20), () -> false);
         View root = activity.getWindow().getDecorView();
         System.out.println("On screen: " + activity.getClass().getSimpleName());
         printTexts(root);

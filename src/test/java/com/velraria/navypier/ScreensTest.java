@@ -64,11 +64,7 @@ public class ScreensTest {
         for (int i = 0; i < TOURS.length; i++) assertEquals(TOURS[i], text(row(list, i), R.id.tvTitle));
         // the first tour's image, from the image stand-in (Picasso delivers it after a delay on the scheduler's clock)
         ImageView image = row(list, 0).findViewById(R.id.ivImg);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
-        assertNotNull(image.getDrawable());
+        assertTrue("no image within 2 s", MainLooper.runUntil(100, Duration.ofMillis(20), () -> image.getDrawable() != null));
         row(list, 1).performClick();
         Intent detail = opened(home, TourDetailActivity.class);
         assertEquals(TOURS[1], TourUtils.getTourTitle((Tour) detail.getSerializableExtra("tour")));
