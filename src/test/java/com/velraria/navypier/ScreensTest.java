@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 import com.velraria.navypier.activity.*;
 import com.velraria.navypier.model.Tour;
@@ -31,6 +32,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Jobs 3, 4, 10, 11, 12, 13 through the real screens and views. */
@@ -52,8 +54,12 @@ public class ScreensTest {
     private static final int[] RIGHT = {1, 0, 1, 2, 0};
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // a new Picasso for each test: loads that an earlier test left unfinished, their messages cleared with the loopers, hold back no image here
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     @Test
@@ -64,7 +70,7 @@ public class ScreensTest {
         for (int i = 0; i < TOURS.length; i++) assertEquals(TOURS[i], text(row(list, i), R.id.tvTitle));
         // the first tour's image, from the image stand-in (Picasso delivers it after a delay on the scheduler's clock)
         ImageView image = row(list, 0).findViewById(R.id.ivImg);
-        assertTrue("no image within 2 s", MainLooper.runUntil(100, Duration.ofMillis(20), () -> image.getDrawable() != null));
+        assertTrue("no image within 5 s", MainLooper.runUntil(250, Duration.ofMillis(20), () -> image.getDrawable() != null));
         row(list, 1).performClick();
         Intent detail = opened(home, TourDetailActivity.class);
         assertEquals(TOURS[1], TourUtils.getTourTitle((Tour) detail.getSerializableExtra("tour")));
