@@ -82,11 +82,15 @@ public class GooglePayTest {
         return CompassApi.Endpoint.getEndpoint(app.getSessionManager().getEnvironment()).getSdkUrl();
     }
 
-    private void doGooglePay(String json) throws Exception {
-        Object listener = shadowOf(webView).getJavascriptInterface("googlePayListener");
+    private void post(String bridge, String json) throws Exception {
+        Object listener = shadowOf(webView).getJavascriptInterface(bridge);
         Method postMessage = listener.getClass().getDeclaredMethod("postMessage", String.class);
         postMessage.setAccessible(true);
         postMessage.invoke(listener, json);
+    }
+
+    private void doGooglePay(String json) throws Exception {
+        post("googlePayListener", json);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -111,12 +115,37 @@ public class GooglePayTest {
         assertEquals("resolvePromise(" + TOKEN + ")", lastJs());
     }
 
+    // a sheet that pays would give the token, so undefined means no request was sent
     @Test
-    public void requestWithoutTotalIsNotSent() throws Exception {
+    @Config(shadows = ShadowPayingClient.class)
+    public void requestWithoutTotalIsNotSentAndResolvesUndefined() throws Exception {
         startCheckout();
         pageStarted(checkoutUrl());
         doGooglePay("{\"transactionInfo\":{}}");
-        assertTrue(lastJs().startsWith("window.xprops"));
+        assertEquals("resolvePromise(undefined)", lastJs());
+    }
+
+    // the page's onStageChange, posted on the bridge's own thread
+    @Test
+    public void stageChangeScrollsTheWebViewOnTheUiThread() throws Exception {
+        startCheckout();
+        webView.scrollTo(0, 100);
+        Thread[] scrolledOn = {null};
+        webView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> scrolledOn[0] = Thread.currentThread());
+        Exception[] failed = {null};
+        Thread bridge = new Thread(() -> {
+            try {
+                post("scrollListener", "{\"payload\":{\"position\":{\"top\":250}}}");
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failed[0]);
+        assertEquals(350, webView.getScrollY());
+        assertEquals(Looper.getMainLooper().getThread(), scrolledOn[0]);
     }
 
     @Test

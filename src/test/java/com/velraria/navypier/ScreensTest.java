@@ -24,6 +24,7 @@ import com.velraria.navypier.activity.*;
 import com.velraria.navypier.model.Tour;
 import com.velraria.navypier.stubs.GraphQlStubServer;
 import com.velraria.navypier.utility.AppConstant;
+import com.velraria.navypier.utility.AppUtils;
 import com.velraria.navypier.utility.TourUtils;
 
 import org.junit.*;
@@ -32,6 +33,9 @@ import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -185,6 +189,14 @@ public class ScreensTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    // a stream whose data is not all buffered at once
+    @Test
+    public void inputStreamToStringReadsAllParts() throws Exception {
+        InputStream parts = new SequenceInputStream(new ByteArrayInputStream("[{\"q\":".getBytes()),
+                new ByteArrayInputStream("1}]".getBytes()));
+        assertEquals("[{\"q\":1}]", AppUtils.inputStreamToString(parts));
     }
 
     @Test

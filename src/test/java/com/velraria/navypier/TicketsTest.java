@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import static android.os.Looper.getMainLooper;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,6 +195,26 @@ public class TicketsTest {
         assertEquals(List.of("2x Adult", "Refunded Senior"), products(fireworks));
 
         assertEquals(List.of("2x Adult"), products(rows.get(2)));
+    }
+
+    @Test
+    public void loadingDialogShowsItsMessageAndClosesWhileInTheBackground() {
+        HomeActivity home = openHome(R.string.my_tickets);
+        LoadingDialog loading = new LoadingDialog(home);
+        loading.showDialog();
+        loading.showDialogMessage();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, loading.findViewById(R.id.tvMessage).getVisibility());
+        loading.hideDialogMessage();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, loading.findViewById(R.id.tvMessage).getVisibility());
+
+        // the lookup ends while the user is away
+        getInstrumentation().callActivityOnPause(home);
+        loading.dismissDialog();
+        shadowOf(getMainLooper()).idle();
+        getInstrumentation().callActivityOnResume(home);
+        assertFalse("loading dismissed", loading.isShowing());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class CommerceActivity extends BaseActivity {
     private ActivityCommerceBinding binding;
     private Tour tour;
     private PaymentsClient mPaymentsClient;
-    private boolean didPurchase;
+    private volatile boolean didPurchase;
     private String checkoutUrl;
     private volatile boolean onCheckoutPage;
 
@@ -251,6 +251,7 @@ public class CommerceActivity extends BaseActivity {
             JSONObject requestObject = new JSONObject(request);
             Optional<JSONObject> paymentDataRequestJson = PaymentsUtil.getPaymentDataRequest(requestObject);
             if (!paymentDataRequestJson.isPresent()) {
+                handleCancel();
                 return;
             }
 
@@ -263,6 +264,7 @@ public class CommerceActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            handleCancel();
         }
     }
 
@@ -298,9 +300,12 @@ public class CommerceActivity extends BaseActivity {
                 return;
             }
 
-            float yOffset = (float) scrollChange.getPayload().getPosition().getTop();
-            yOffset = binding.webview.getScrollY() + yOffset;
-            binding.webview.scrollTo(0, (int) yOffset);
+            // the bridge runs on its own thread; the WebView is scrolled on the UI thread
+            runOnUiThread(() -> {
+                float yOffset = (float) scrollChange.getPayload().getPosition().getTop();
+                yOffset = binding.webview.getScrollY() + yOffset;
+                binding.webview.scrollTo(0, (int) yOffset);
+            });
         }
     }
 
@@ -317,7 +322,7 @@ public class CommerceActivity extends BaseActivity {
     }
 
     private void handleCancel() {
-        binding.webview.evaluateJavascript("resolvePromise(undefined)", res -> {
-        });
+        runOnUiThread(() -> binding.webview.evaluateJavascript("resolvePromise(undefined)", res -> {
+        }));
     }
 }

@@ -32,7 +32,7 @@ public class SelfServeActivity extends BaseActivity {
   private ActivitySelfServeBinding binding;
   private Activity activity = this;
   private OrderModel orderModel;
-  private boolean didPurchase = false;
+  private volatile boolean didPurchase = false;
   private CommerceActivity.JsObject jsObject;
   /**
    * Both hosts are volatile because isSdkPage reads them from the JavaScript bridge, which WebView

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.common.io.ByteStreams;
 import com.velraria.navypier.extras.Application;
 
 import java.io.IOException;
@@ -55,8 +56,7 @@ public interface AppUtils {
 
 
     static String inputStreamToString(InputStream is) throws IOException {
-        byte[] formArray = new byte[is.available()];
-        is.read(formArray);
+        byte[] formArray = ByteStreams.toByteArray(is);
         is.close();
         return new String(formArray);
     }

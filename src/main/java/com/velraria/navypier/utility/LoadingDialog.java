@@ -32,6 +32,7 @@ public class LoadingDialog extends AppCompatDialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.avi_loader);
+        tvMessage = findViewById(R.id.tvMessage);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -54,7 +55,7 @@ public class LoadingDialog extends AppCompatDialog {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(() -> {
             try {
-                if (isShowing() && !Application.isInBackground) {
+                if (isShowing()) {
                     dismiss();
                 }
             } catch (Exception e) {
