@@ -4,8 +4,8 @@
  * drawer list and loads the home fragment, and onClick wires the header buttons and the drawer
  * toggle. loadFragment hides every existing fragment and then either re-shows the one already
  * added under the tag or adds the new one. It closes the drawer shortly after. redirectToSelfServe
- * starts SelfServeActivity with request code 2, and a RESULT_OK for that code brings up the
- * tickets fragment.
+ * starts SelfServeActivity with WEBVIEW_REDIRECT_REQUEST_CODE, and a RESULT_OK for that code
+ * brings up the tickets fragment.
  */
 package com.velraria.navypier.activity;
 
@@ -37,6 +37,7 @@ import com.velraria.navypier.fragment.HomeFragment;
 import com.velraria.navypier.fragment.MyTicketsFragment;
 import com.velraria.navypier.model.Navigation;
 import com.velraria.navypier.model.OrderModel;
+import com.velraria.navypier.utility.AppConstant;
 import com.velraria.navypier.utility.LoadingDialog;
 
 import java.util.ArrayList;
@@ -120,10 +121,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request code 2 matches redirectToSelfServe, and SelfServeActivity returns RESULT_OK only
-    // after a purchase, so a completed purchase brings up the tickets fragment. A new object is
-    // passed, but loadFragment re-shows the existing one if the tag is already in use.
-    if (requestCode == 2 && resultCode == RESULT_OK) {
+    // WEBVIEW_REDIRECT_REQUEST_CODE matches redirectToSelfServe, and SelfServeActivity returns
+    // RESULT_OK only after a purchase, so a completed purchase brings up the tickets fragment. A new
+    // object is passed, but loadFragment re-shows the existing one if the tag is already in use.
+    if (requestCode == AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE && resultCode == RESULT_OK) {
       MyTicketsFragment fragment = new MyTicketsFragment();
       loadFragment(fragment, "MY_TICKETS_FRAGMENT_TAG");
     }
@@ -207,7 +208,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     // The order is sent under the key SelfServeActivity reads back. The cast needs OrderModel to
     // implement Parcelable, or it throws ClassCastException.
     intent.putExtra("order", (Parcelable) orderModel);
-    startActivityForResult(intent, 2);
+    startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
   }
 
   @Override

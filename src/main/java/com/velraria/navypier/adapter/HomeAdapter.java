@@ -16,6 +16,7 @@ import com.velraria.navypier.activity.TourDetailActivity;
 import com.velraria.navypier.databinding.HomeRowLayoutBinding;
 import com.velraria.navypier.extras.Application;
 import com.velraria.navypier.model.Tour;
+import com.velraria.navypier.utility.AppConstant;
 import com.velraria.navypier.utility.AppUtils;
 import com.velraria.navypier.utility.TourUtils;
 import com.squareup.picasso.Picasso;
@@ -66,7 +67,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             bundle.putSerializable("tour", tour);
             Intent intent = new Intent(activity, CommerceActivity.class);
             intent.putExtras(bundle);
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
         });
         holder.bind(position);
 
