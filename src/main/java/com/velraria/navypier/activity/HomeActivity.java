@@ -29,7 +29,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 import com.velraria.navypier.R;
 import com.velraria.navypier.adapter.NavigationAdapter;
 import com.velraria.navypier.databinding.ActivityHomeBinding;
@@ -202,8 +201,6 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
   }
 
   public void redirectToSelfServe(OrderModel orderModel) {
-    Gson gson = new Gson();
-    String json = gson.toJson(orderModel);
     Intent intent = new Intent(this, SelfServeActivity.class);
     // The order is sent under the key SelfServeActivity reads back. The cast needs OrderModel to
     // implement Parcelable, or it throws ClassCastException.
@@ -230,8 +227,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
   @Override
   public boolean onNavigationItemSelected(final MenuItem menuItem) {
-    final int id = menuItem.getItemId();
-    final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
+    final DrawerLayout drawer = this.findViewById(R.id.drawer_layout);
     drawer.closeDrawer(Gravity.START);
     return true;
   }

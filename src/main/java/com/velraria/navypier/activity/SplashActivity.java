@@ -72,7 +72,6 @@ public class SplashActivity extends BaseActivity {
 
     OrderDeepLink orderDeepLink = gson.fromJson(latestParams.toString(), OrderDeepLink.class);
     if (orderDeepLink != null && orderDeepLink.getOrderId() != null && !orderDeepLink.getOrderId().isEmpty()) {
-      String json = gson.toJson(orderDeepLink);
       app.getOrderManager().addPendingOrder(orderDeepLink);
     }
   };

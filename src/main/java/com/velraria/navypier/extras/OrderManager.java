@@ -52,22 +52,18 @@ public class OrderManager {
     }
 
     public List<OrderModel> getOrders(boolean isLive, PassType passType ){
-        List<OrderModel> orders = this.orders;
-        if (orders != null){
-            orders = getProductOrders(isLive,passType, this.orders);
-            return orders;
+        if (this.orders != null){
+            return getProductOrders(isLive,passType, this.orders);
         }
         else {
             String json = app.getStorageManager().getString("orders");
             if (json == null || json.isEmpty()){
                 this.orders = new ArrayList<>();
-                orders = this.orders;
-                return orders;
+                return this.orders;
             }
             OrderModel[] response = new Gson().fromJson(json, OrderModel[].class);
             this.orders = new ArrayList<>(Arrays.asList(response));
-            orders = getProductOrders(isLive,passType, this.orders);
-            return orders;
+            return getProductOrders(isLive,passType, this.orders);
 
         }
     }

@@ -36,7 +36,7 @@ public class Attendee_ implements Serializable, Parcelable {
 
     protected Attendee_(Parcel in) {
         this.firstName = ((String) in.readValue((String.class.getClassLoader())));
-        this.lastName = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.lastName = in.readValue((Object.class.getClassLoader()));
     }
 
     public Attendee_() {

@@ -54,15 +54,9 @@ public class ProductModel implements Serializable, Parcelable {
         tourProductName = data.fragments().lineItemDesc().ticketDesc();
         quantity = Integer.parseInt(data.fragments().lineItemDesc().qty());
         productId = data.fragments().lineItemDesc().ticketId();
-        String passTypeValue = null;
         if (data.fragments().lineItemDesc().passType() != null) {
-            passTypeValue = data.fragments().lineItemDesc().passType().rawValue();
-            passType = passTypeValue;
+            passType = data.fragments().lineItemDesc().passType().rawValue();
         }
-
-
-        passType = passTypeValue;
-
     }
 
     public String getTourProductName() {

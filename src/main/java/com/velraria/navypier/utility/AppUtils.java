@@ -86,8 +86,7 @@ public interface AppUtils {
     }
 
     static String getBundleId(Context context) {
-        String bundleId = context.getPackageName();
-        return bundleId;
+        return context.getPackageName();
     }
 
     static String buildVersion(Context context) {
@@ -114,14 +113,11 @@ public interface AppUtils {
     }
 
     static int getScreenWidth(Activity activity) {
-
-        int width;
         if (activity == null) {
             return 0;
         }
         final DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        width = displayMetrics.widthPixels;
-        return width;
+        return displayMetrics.widthPixels;
     }
 
 
@@ -177,8 +173,7 @@ public interface AppUtils {
     }
 
     static String getColorString(Application application,int color) {
-        String colorText = String.format("#%06x", ContextCompat.getColor(application, color) & 0xFFFFFF);
-        return colorText;
+        return String.format("#%06x", ContextCompat.getColor(application, color) & 0xFFFFFF);
 
     }
 
