@@ -64,7 +64,7 @@ public class SelfServeActivity extends BaseActivity {
         // a null URL leaves it null and no script is injected.
         pageHost = url != null ? Uri.parse(url).getHost() : null;
         if (isSdkPage()) {
-          binding.webview.evaluateJavascript(getjs(), new ValueCallback<String>() {
+          binding.webview.evaluateJavascript(getJsString(), new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
             }
@@ -137,7 +137,7 @@ public class SelfServeActivity extends BaseActivity {
 
   }
 
-  protected String getjs() {
+  protected String getJsString() {
     // Only the order ID comes from Java, and it is spliced into a single-quoted JavaScript string
     // literal.
     return "window.xprops = { " +
@@ -159,9 +159,9 @@ public class SelfServeActivity extends BaseActivity {
     return host != null && expected != null && host.equalsIgnoreCase(expected);
   }
 
-  private void fetchOrder(String bookingId, String lastName) {
-    // The email from the response arrives as lastName and is lowercased before the lookup.
-    app.getOrderManager().getOrderBy(bookingId, lastName.toLowerCase(),
+  private void fetchOrder(String bookingId, String email) {
+    // The email from the response is lowercased before the lookup.
+    app.getOrderManager().getOrderBy(bookingId, email.toLowerCase(),
         null, false, true, result -> {
 
         });

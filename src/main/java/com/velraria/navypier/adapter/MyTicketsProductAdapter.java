@@ -25,9 +25,9 @@ public class MyTicketsProductAdapter extends RecyclerView.Adapter<RecyclerView.V
     private List<List<ProductModel>> ticketsProductModelList;
 
     public MyTicketsProductAdapter(Activity activity,
-                                   List<List<ProductModel>> userTourListModelList) {
+                                   List<List<ProductModel>> ticketsProductModelList) {
         this.activity = activity;
-        this.ticketsProductModelList = userTourListModelList;
+        this.ticketsProductModelList = ticketsProductModelList;
     }
 
     @NonNull
@@ -64,8 +64,8 @@ public class MyTicketsProductAdapter extends RecyclerView.Adapter<RecyclerView.V
             try {
                 List<ProductModel> productModelList = ticketsProductModelList.get(position);
 
-                int sumQuantity = productModelList.stream().reduce(0, (integer,
-                                                                       obj) -> integer + obj.getQuantity(), Integer::sum);
+                int sumQuantity = productModelList.stream().reduce(0, (sum,
+                                                                       product) -> sum + product.getQuantity(), Integer::sum);
                 String productName = productModelList.get(0).getTourProductName();
                 if (sumQuantity < 1) {
                     binding.tvProductName.setText("Refunded " + productName);

@@ -35,7 +35,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     private List<Question> questionList;
     private LayoutInflater layoutInflater;
     private CustomViewPager viewPager;
-    private Drawable greenDrawale, violetDrawable;
+    private Drawable greenDrawable, violetDrawable;
     private int white;
     private int score = 0;
 
@@ -43,7 +43,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         this.activity = activity;
         this.questionList = questionList;
         this.viewPager = viewPager;
-        greenDrawale = ContextCompat.getDrawable(activity, R.drawable.green_rect);
+        greenDrawable = ContextCompat.getDrawable(activity, R.drawable.green_rect);
         violetDrawable = ContextCompat.getDrawable(activity, R.drawable.violet_rect);
         white = ContextCompat.getColor(activity, R.color.white);
         layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -190,15 +190,15 @@ public class ViewPagerAdapter extends PagerAdapter {
      */
     private void setCorrectAns(final int pos, QuestionLayoutBinding binding, boolean click) {
         if (pos == 1) {
-            binding.optionFrame1.setBackground(greenDrawale);
+            binding.optionFrame1.setBackground(greenDrawable);
             binding.ivCorrect1.setVisibility(View.VISIBLE);
             binding.tvOption1.setTextColor(white);
         } else if (pos == 2) {
-            binding.optionFrame2.setBackground(greenDrawale);
+            binding.optionFrame2.setBackground(greenDrawable);
             binding.ivCorrect2.setVisibility(View.VISIBLE);
             binding.tvOption2.setTextColor(white);
         } else if (pos == 3) {
-            binding.optionFrame3.setBackground(greenDrawale);
+            binding.optionFrame3.setBackground(greenDrawable);
             binding.ivCorrect3.setVisibility(View.VISIBLE);
             binding.tvOption3.setTextColor(white);
         }

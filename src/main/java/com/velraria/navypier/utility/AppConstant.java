@@ -31,7 +31,7 @@ public class AppConstant {
 
     public static final String REFERRAL_KEY = "employee_referral";
     public static final String ORDERS_KEY = "orders";
-    public static final String PENDNG_ORDERS_KEY = "pending_orders";
+    public static final String PENDING_ORDERS_KEY = "pending_orders";
     public static final String ORDER_MODEL = "order";
 
     public static final String IS_SETUP = "isSetup";
