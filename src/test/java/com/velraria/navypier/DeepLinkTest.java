@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
-// Job 2: SplashActivity's Branch session, answered by the link-server stand-in, stores what the link refers to.
+// SplashActivity's Branch session, answered by the link-server stand-in, stores what the link refers to.
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

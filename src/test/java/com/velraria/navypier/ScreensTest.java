@@ -39,7 +39,7 @@ import java.io.SequenceInputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Jobs 3, 4, 10, 11, 12, 13 through the real screens and views. */
+/** The tours, tour detail, drawer, quiz, more info and book-now screens through the real views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h760dp")
 public class ScreensTest {
@@ -67,7 +67,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job3_homeListsToursAndOpensDetailAndCheckout() throws InterruptedException {
+    public void homeListsToursAndOpensDetailAndCheckout() throws InterruptedException {
         HomeActivity home = home();
         RecyclerView list = view(home, AppConstant.HOME_FRAGMENT_TAG).findViewById(R.id.recyclerView);
         assertEquals(TOURS.length, list.getAdapter().getItemCount());
@@ -87,7 +87,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job4_tourDetailShowsTourAndBooksIt() {
+    public void tourDetailShowsTourAndBooksIt() {
         TourDetailActivity detail = tourDetail(0);
         assertEquals(TOURS[0], text(detail, R.id.tvTitle));
         for (int id : new int[]{R.id.llOverview, R.id.llIncluded, R.id.llLocation}) assertEquals(View.VISIBLE, vis(detail, id));
@@ -99,7 +99,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job10_drawerItemsSwitchFragmentAndHeader() {
+    public void drawerItemsSwitchFragmentAndHeader() {
         HomeActivity home = home();
         View first = view(home, TAGS[0]);
         String[] header = {null, home.getString(R.string.my_tickets), null,
@@ -120,7 +120,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job11_feedbackStartsQuizAtZero() {
+    public void feedbackStartsQuizAtZero() {
         HomeActivity home = home();
         drawerItem(home, 2);
         view(home, AppConstant.FFEDBACK_FRAGMENT_TAG).findViewById(R.id.tvStartQuiz).performClick();
@@ -130,7 +130,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job12_moreInfoOpensWebPage() {
+    public void moreInfoOpensWebPage() {
         HomeActivity home = home();
         drawerItem(home, 4);
         RecyclerView grid = view(home, AppConstant.MORE_INFO_FRAGMENT_TAG).findViewById(R.id.recyclerView);
@@ -149,7 +149,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void job13_bookNowToolbarOnlyWhenCollapsed() {
+    public void bookNowToolbarOnlyWhenCollapsed() {
         BookNowActivity book = start(BookNowActivity.class);
         AppBarLayout appBar = book.findViewById(R.id.appBar);
         assertEquals(View.GONE, vis(book, R.id.toolbar));

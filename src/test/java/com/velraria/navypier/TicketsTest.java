@@ -161,7 +161,6 @@ public class TicketsTest {
                 + "\",\"email\":\"" + email + "\",\"lineItemsDesc\":[{\"desc\":\"Ticket\",\"ticketPrice\":\"25.00\"}]}}}");
     }
 
-    // Job 7
     @Test
     public void addDialogLooksUpStoresAndListsTheOrder() throws Exception {
         HomeActivity home = openHome(R.string.my_tickets);
@@ -258,7 +257,6 @@ public class TicketsTest {
                 app.getOrderManager().getPendingOrders().stream().map(OrderDeepLink::getOrderId).toList());
     }
 
-    // Job 8
     @Test
     public void seasonPassesListOnlyOrdersWithSeasonPasses() throws Exception {
         store("ord-5001", "ord-5002", "ord-5004");
@@ -268,7 +266,7 @@ public class TicketsTest {
         assertEquals(List.of("1x Adult Season Pass"), products(rows.get(1)));
     }
 
-    // Job 9, from a ticket's manage action
+    // From a ticket's manage action
     @Test
     public void selfServeOrderCompleteStoresTheOrderAndHomeShowsIt() throws Exception {
         store("ord-5002");
@@ -307,7 +305,7 @@ public class TicketsTest {
         assertNotEquals(Activity.RESULT_OK, shadowOf(selfServe).getResultCode());
     }
 
-    // Job 5, its order part
+    // The order part of the checkout
     @Test
     public void checkoutOrderCompleteFetchesAndStoresTheOrder() throws Exception {
         List<Tour> tours = new Gson().fromJson(new InputStreamReader(app.getAssets().open("tours.json")),
