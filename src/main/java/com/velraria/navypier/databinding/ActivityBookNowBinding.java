@@ -7,12 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for activity_book_now.xml. */
-public abstract class ActivityBookNowBinding extends ViewDataBinding {
+public abstract class ActivityBookNowBinding extends LayoutBinding {
     @NonNull public final AppBarLayout appBar;
     @NonNull public final Toolbar toolbar;
 

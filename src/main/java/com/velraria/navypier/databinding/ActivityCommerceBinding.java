@@ -7,12 +7,11 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.gturedi.views.StatefulLayout;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for activity_commerce.xml. */
-public abstract class ActivityCommerceBinding extends ViewDataBinding {
+public abstract class ActivityCommerceBinding extends LayoutBinding {
     @NonNull public final StatefulLayout stateful;
     @NonNull public final WebView webview;
 

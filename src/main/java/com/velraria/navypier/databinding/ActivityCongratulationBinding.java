@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for activity_congratulation.xml. */
-public abstract class ActivityCongratulationBinding extends ViewDataBinding {
+public abstract class ActivityCongratulationBinding extends LayoutBinding {
     @NonNull public final TextView tvScore;
 
     protected ActivityCongratulationBinding(Object bindingComponent, View root, int localFieldCount) {

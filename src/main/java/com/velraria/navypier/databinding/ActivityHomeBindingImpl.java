@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setContainedBinding(header);
@@ -17,38 +15,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
         header.invalidateAll();
-        requestRebind();
+        super.invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return header.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        return super.hasPendingBindings() || header.hasPendingBindings();
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         executeBindingsOn(header);
     }
 }

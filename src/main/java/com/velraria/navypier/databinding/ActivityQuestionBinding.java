@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 import com.velraria.navypier.utility.CustomViewPager;
 
 /** Hand-written equivalent of what the data binding compiler generates for activity_question.xml. */
-public abstract class ActivityQuestionBinding extends ViewDataBinding {
+public abstract class ActivityQuestionBinding extends LayoutBinding {
     @NonNull public final TextView tvScore;
     @NonNull public final CustomViewPager viewPager;
     @NonNull public final ImageView ivNext;

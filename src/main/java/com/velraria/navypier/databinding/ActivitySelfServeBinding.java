@@ -7,12 +7,11 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.gturedi.views.StatefulLayout;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for activity_self_serve.xml. */
-public abstract class ActivitySelfServeBinding extends ViewDataBinding {
+public abstract class ActivitySelfServeBinding extends LayoutBinding {
     @NonNull public final StatefulLayout stateful;
     @NonNull public final WebView webview;
 

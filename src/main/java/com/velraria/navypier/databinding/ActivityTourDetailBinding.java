@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for activity_tour_detail.xml. */
-public abstract class ActivityTourDetailBinding extends ViewDataBinding {
+public abstract class ActivityTourDetailBinding extends LayoutBinding {
     @NonNull public final ImageView ivImg;
     @NonNull public final TextView tvTitle;
     @NonNull public final LinearLayout llOverview;

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for add_email_layout.xml. */
-public abstract class AddEmailLayoutBinding extends ViewDataBinding {
+public abstract class AddEmailLayoutBinding extends LayoutBinding {
     @NonNull public final EditText etBookingId;
     @NonNull public final EditText etEmail;
     @NonNull public final TextView tvSubmit;

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for fragment_feed_back.xml. */
-public abstract class FragmentFeedBackBinding extends ViewDataBinding {
+public abstract class FragmentFeedBackBinding extends LayoutBinding {
     @NonNull public final TextView tvStartQuiz;
 
     protected FragmentFeedBackBinding(Object bindingComponent, View root, int localFieldCount) {

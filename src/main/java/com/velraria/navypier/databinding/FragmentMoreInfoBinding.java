@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for fragment_more_info.xml. */
-public abstract class FragmentMoreInfoBinding extends ViewDataBinding {
+public abstract class FragmentMoreInfoBinding extends LayoutBinding {
     @NonNull public final RecyclerView recyclerView;
 
     protected FragmentMoreInfoBinding(Object bindingComponent, View root, int localFieldCount) {

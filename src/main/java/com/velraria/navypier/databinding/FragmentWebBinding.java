@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for fragment_web.xml. */
-public abstract class FragmentWebBinding extends ViewDataBinding {
+public abstract class FragmentWebBinding extends LayoutBinding {
     protected FragmentWebBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for home_row_layout.xml. */
-public abstract class HomeRowLayoutBinding extends ViewDataBinding {
+public abstract class HomeRowLayoutBinding extends LayoutBinding {
     @NonNull public final ImageView ivImg;
     @NonNull public final TextView tvTitle;
     @NonNull public final TextView tvBookNow;

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for layout_navbar.xml. */
-public abstract class LayoutNavbarBinding extends ViewDataBinding {
+public abstract class LayoutNavbarBinding extends LayoutBinding {
     @NonNull public final LinearLayout lnr;
     @NonNull public final AppCompatImageView ivSlideMenu;
     @NonNull public final FrameLayout headerFrame;

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for layout_ticket_content.xml. */
-public abstract class LayoutTicketContentBinding extends ViewDataBinding {
+public abstract class LayoutTicketContentBinding extends LayoutBinding {
     protected LayoutTicketContentBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

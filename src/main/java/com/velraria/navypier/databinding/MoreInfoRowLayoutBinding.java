@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for more_info_row_layout.xml. */
-public abstract class MoreInfoRowLayoutBinding extends ViewDataBinding {
+public abstract class MoreInfoRowLayoutBinding extends LayoutBinding {
     @NonNull public final LinearLayout lnr;
     @NonNull public final ImageView ivIcon;
     @NonNull public final TextView text;

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for navigation_recyclerview_layout.xml. */
-public abstract class NavigationRecyclerviewLayoutBinding extends ViewDataBinding {
+public abstract class NavigationRecyclerviewLayoutBinding extends LayoutBinding {
     @NonNull public final ImageView ivIcon;
     @NonNull public final TextView text;
 

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for question_layout.xml. */
-public abstract class QuestionLayoutBinding extends ViewDataBinding {
+public abstract class QuestionLayoutBinding extends LayoutBinding {
     @NonNull public final TextView tvQuestion;
     @NonNull public final FrameLayout optionFrame1;
     @NonNull public final TextView tvOption1;

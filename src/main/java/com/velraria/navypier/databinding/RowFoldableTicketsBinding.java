@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for row_foldable_tickets.xml. */
-public abstract class RowFoldableTicketsBinding extends ViewDataBinding {
+public abstract class RowFoldableTicketsBinding extends LayoutBinding {
     protected RowFoldableTicketsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for row_my_tickets.xml. */
-public abstract class RowMyTicketsBinding extends ViewDataBinding {
+public abstract class RowMyTicketsBinding extends LayoutBinding {
     @NonNull public final TextView tvTourName;
     @NonNull public final TextView tvDateTime;
     @NonNull public final TextView tvBookingId;

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.velraria.navypier.R;
 
 /** Hand-written equivalent of what the data binding compiler generates for row_my_tickets_product.xml. */
-public abstract class RowMyTicketsProductBinding extends ViewDataBinding {
+public abstract class RowMyTicketsProductBinding extends LayoutBinding {
     @NonNull public final TextView tvProductName;
 
     protected RowMyTicketsProductBinding(Object bindingComponent, View root, int localFieldCount) {
